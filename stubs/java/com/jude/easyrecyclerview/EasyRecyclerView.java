@@ -1,0 +1,32 @@
+/*
+ * Stand-in for com.jude.easyrecyclerview, which no registry serves: a RecyclerView in a frame,
+ * with the members this app calls.
+ */
+package com.jude.easyrecyclerview;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class EasyRecyclerView extends FrameLayout {
+    private final RecyclerView recyclerView;
+
+    public EasyRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        recyclerView = new RecyclerView(context);
+        addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public void setLayoutManager(RecyclerView.LayoutManager manager) {
+        recyclerView.setLayoutManager(manager);
+    }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        recyclerView.setAdapter(adapter);
+    }
+}
