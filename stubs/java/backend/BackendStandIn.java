@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's backend, which cannot be had here: an HTTP server on 127.0.0.1 (a free
  * port) that answers {baseurl}[unitkey]/[action] as the app's Api calls it (Base64 JSON both
- * ways). Page data comes from backend/units/<unitkey>.json and the user's account from
- * backend/user.json (both on the class path, read once, then kept here); the figures are computed
- * from each request. Its payment service and sign-in side are plain stand-ins: the payment service
+ * ways). Page data comes from backend/units/<unitkey>.json (its own "dp" list, if any, goes out
+ * with it) and the user's account from backend/user.json (both on the class path, read once, then
+ * kept here); the figures are computed from each request. Its payment service and sign-in side are plain stand-ins: the payment service
  * answers unpaid unless a test's own call sets paymentPaid, and a code "sent" for a phone is kept
  * here, where codeFor reads it as the phone's owner would.
  */
@@ -87,7 +87,11 @@ public class BackendStandIn {
     private JSONObject answer(String unitKey, String action, JSONObject params) throws IOException {
         switch (action) {
             case "init":
-                return reply(true, null, page(unitKey), userDp());
+                JSONArray dp = userDp();
+                if (page(unitKey) != null && page(unitKey).containsKey("dp")) {
+                    dp.addAll(page(unitKey).getJSONArray("dp"));
+                }
+                return reply(true, null, page(unitKey), dp);
             case "get_money":
                 return reply(true, null, costs(params), null);
             case "pay":
