@@ -10,11 +10,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.eldatia.dratelix.futures.R;
+import cn.net.eldatia.dratelix.futures.SkbApp;
+import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
+import cn.net.eldatia.dratelix.futures.ui.adapter.ExerTabsAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
+import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
+import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import cn.net.eldatia.dratelix.futures.widgets.ObservableScrollView;
+import com.alibaba.fastjson.JSONObject;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-public class UserQuestionSetDetailActivity extends BaseActivity {
+/**
+ * 题库详情: the set's header, labels and notice from its page data, and one chapter list a tab.
+ */
+public class UserQuestionSetDetailActivity extends BaseActivity implements UserQuestionExerListFragment.ExerListOnClickListener {
     TextView tvTitle;
     TextView tvSubtitle;
     TextView tvValidity;
@@ -49,6 +58,7 @@ public class UserQuestionSetDetailActivity extends BaseActivity {
     TextView tv_head_title;
     SmartTabLayout stlLabel;
     ViewPager vpContent;
+    JSONObject pageData;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -70,16 +80,59 @@ public class UserQuestionSetDetailActivity extends BaseActivity {
 
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
+        pageData = JsonUtil.toJSONObject(unitData);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("topbar.btn_left.icon")), Style.gray2, ivHeadLeft);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("topbar.btn_top_right.icon")), Style.gray2, ivTopRight);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("notice.icon")), Style.red1, ivNoticeIcon);
+        tv_head_title.setText(text("topbar.title"));
+        tvHeadRight.setText(text("topbar.btn_right.text"));
+        tvTitle.setText(text("header.title"));
+        tvSubtitle.setText(text("header.subtitle"));
+        tvValidity.setText(text("header.validity"));
+        tvLabelLeft1.setText(text("label.left.text1"));
+        tvLabelLeft1Sub.setText(text("label.left.sub"));
+        tvLabelLeft2.setText(text("label.left.text2"));
+        tvLabelMiddle1.setText(text("label.middle.text1"));
+        tvLabelMiddle1Sub.setText(text("label.middle.sub"));
+        tvLabelMiddle2.setText(text("label.middle.text2"));
+        tvLabelRight1.setText(text("label.right.text1"));
+        tvLabelRight1Sub.setText(text("label.right.sub"));
+        tvLabelRight2.setText(text("label.right.text2"));
+        tvNoticeTitle.setText(text("notice.title"));
+        tvNoticeContent.setText(text("notice.content"));
+        ExerTabsAdapter.bind(this, vpContent, stlLabel, pageData.getJSONArray("tabs"), this);
+    }
+
+    private String text(String path) {
+        return JsonUtil.getJsonData(pageData, path);
     }
 
     @Override
     public void reload(String option) {
+        loadUnitData();
+    }
+
+    @Override
+    public void onExerListClick(String no, String paperName) {
+        CommonUtil.openLink(this, text("chapter.url") + no);
     }
 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_head_left:
                 finish();
+                break;
+            case R.id.ll_head_right:
+                CommonUtil.openLink(this, text("topbar.btn_right.url"));
+                break;
+            case R.id.ll_top_right:
+                CommonUtil.openLink(this, text("topbar.btn_top_right.url"));
+                break;
+            case R.id.ll_label_right:
+                CommonUtil.openLink(this, text("label.right.url"));
+                break;
+            case R.id.ll_notice:
+                tvNoticeContent.setVisibility(tvNoticeContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
         }
     }
