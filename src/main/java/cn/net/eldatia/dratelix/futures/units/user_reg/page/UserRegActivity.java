@@ -9,10 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
+import cn.net.dratelix.pdu.api.Api;
+import cn.net.dratelix.pdu.api.ApiCallBack;
 import cn.net.eldatia.dratelix.futures.R;
+import cn.net.eldatia.dratelix.futures.SkbApp;
+import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
+import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
+import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
+import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import cn.net.eldatia.dratelix.futures.widgets.StateButton;
 import cn.net.eldatia.dratelix.futures.widgets.edittext.MaterialEditText;
+import com.alibaba.fastjson.JSONObject;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 public class UserRegActivity extends BaseActivity {
@@ -40,6 +48,8 @@ public class UserRegActivity extends BaseActivity {
     MaterialEditText etPassword;
     Button passwordClear;
     StateButton loging;
+    private static final String[] KEYS = {"nick", "phone", "code", "password"};
+    private MaterialEditText[] fields;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -53,6 +63,7 @@ public class UserRegActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState, View v) {
         ButterKnife.bind(this, v);
+        fields = new MaterialEditText[]{etNick, etPhone, etAuthcode, etPassword};
     }
 
     @Override
@@ -61,10 +72,18 @@ public class UserRegActivity extends BaseActivity {
 
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
+        JSONObject page = JsonUtil.toJSONObject(unitData);
+        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
+        tvTitle.setText(JsonUtil.getJsonData(page, "title"));
+        for (int i = 0; i < KEYS.length; i++) {
+            fields[i].setHint(JsonUtil.getJsonData(page, "hint." + KEYS[i]));
+        }
     }
 
     @Override
     public void reload(String option) {
+        loadUnitData();
     }
 
     public void onClick(View view) {
@@ -72,6 +91,61 @@ public class UserRegActivity extends BaseActivity {
             case R.id.ll_topbar_Left:
                 finish();
                 break;
+            case R.id.nick_clear:
+                etNick.setText("");
+                break;
+            case R.id.phone_clear:
+                etPhone.setText("");
+                break;
+            case R.id.authcode_clear:
+                etAuthcode.setText("");
+                break;
+            case R.id.password_clear:
+                etPassword.setText("");
+                break;
+            case R.id.btn_resend:
+                send("send_code", new JSONObject().fluentPut("phone", etPhone.getText().toString()));
+                break;
+            case R.id.loging:
+                JSONObject reg = new JSONObject();
+                for (int i = 0; i < KEYS.length; i++) {
+                    if (fields[i].length() == 0) {
+                        Alert.open(fields[i].getHint().toString());
+                        return;
+                    }
+                    reg.put(KEYS[i], fields[i].getText().toString());
+                }
+                send("register", reg);
+                break;
         }
+    }
+
+    /**
+     * A sent code shows on its button, else the reply's message; a registration closes.
+     */
+    private void send(final String action, JSONObject params) {
+        loading.start();
+        new Api(unit.unitKey, action, params.toJSONString(), new ApiCallBack() {
+            @Override
+            public void onResponse(String data, boolean isFrmSvr) {
+                loading.finish();
+                JSONObject rt = JsonUtil.toJSONObject(data).getJSONObject("rt");
+                boolean s = rt.getBooleanValue("s");
+                if (s && action.equals("send_code")) {
+                    btnResend.setText(rt.getString("m"));
+                } else {
+                    Alert.open(rt.getString("m"));
+                    if (s) {
+                        finish();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+                loading.finish();
+                Alert.open(error);
+            }
+        }, this).request();
     }
 }
