@@ -1,18 +1,31 @@
 package cn.net.eldatia.dratelix.futures.units.shop_product.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
+import cn.net.dratelix.pdu.Pdu;
 import cn.net.eldatia.dratelix.futures.R;
 import cn.net.eldatia.dratelix.futures.pdu.utils.URLActionWebView;
+import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
+import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import cn.net.eldatia.dratelix.futures.widgets.MyScrollView;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import static cn.net.eldatia.dratelix.futures.ui.base.ShoppingGuideActivity.getCoupon;
+import static cn.net.eldatia.dratelix.futures.ui.base.ShoppingGuideActivity.icon;
+import static cn.net.eldatia.dratelix.futures.ui.base.ShoppingGuideActivity.order;
+import static cn.net.eldatia.dratelix.futures.ui.base.ShoppingGuideActivity.text;
 
 public class ShopProductActivity extends BaseActivity {
     RelativeLayout llGoodDetail;
@@ -68,6 +81,8 @@ public class ShopProductActivity extends BaseActivity {
     View vIntroduction;
     View vGoodsRecommend;
     ImageView ivShare;
+    JSONObject page;
+    JSONObject product;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -81,6 +96,8 @@ public class ShopProductActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState, View v) {
         ButterKnife.bind(this, v);
+        tvOldPrice.getPaint().setStrikeThruText(true);
+        tvComboOldPrice.getPaint().setStrikeThruText(true);
     }
 
     @Override
@@ -89,16 +106,122 @@ public class ShopProductActivity extends BaseActivity {
 
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
+        page = JsonUtil.toJSONObject(unitData);
+        product = page.getJSONObject("product");
+        icon(page, ivTopbarLeft, "topbar.btn_left.icon");
+        icon(page, ivTopbarRight, "topbar.btn_right.icon");
+        icon(page, ivShare, "share_icon");
+        text(page, tv_title, "topbar.title");
+        text(page, tvPrompt, "prompt");
+        text(page, tvGoodsName, "product.name");
+        text(page, tvIntro, "intro");
+        text(page, tvPrice, "price");
+        text(page, tvOldPrice, "old_price");
+        text(page, tvCoupon, "coupon.title");
+        text(page, tvCouponsDesc, "coupon.desc");
+        text(page, tvGetCoupon, "coupon.btn");
+        text(page, tvTeacherName, "teacher.name");
+        text(page, tvTeacherJob, "teacher.job");
+        text(page, tvTeacherCommend, "teacher.commend");
+        text(page, tvCombo, "combo.title");
+        showNames(rvCombo, page.getJSONObject("combo").getJSONArray("items"));
+        text(page, tvComboPriceLabel, "combo.price_label");
+        text(page, tvComboOldPrice, "combo.old_price");
+        text(page, tvComboPrice, "combo.price");
+        text(page, tvIntroduction, "introduction.title");
+        webView.loadDataWithBaseURL(null, JsonUtil.getJsonData(page, "introduction.html"), "text/html", "utf-8", null);
+        text(page, tvGoodsRecommend, "recommend.title");
+        showNames(rvCommend, page.getJSONObject("recommend").getJSONArray("items"));
+        text(page, tvJoinCart, "area_btn.text1");
+        text(page, tvBuy, "area_btn.text2");
+        showCartCount();
     }
 
     @Override
     public void reload(String option) {
+        loadUnitData();
+    }
+
+    /**
+     * The cart: product lines in the order pool.
+     */
+    JSONArray cart() {
+        JSONArray cart = Pdu.dp.getJsonArray("o.cart");
+        return cart == null ? new JSONArray() : cart;
+    }
+
+    void showCartCount() {
+        JSONArray cart = cart();
+        int count = 0;
+        for (int i = 0; i < cart.size(); i++) {
+            count += cart.getJSONObject(i).getIntValue("number");
+        }
+        tvCarNum.setText(JsonUtil.getJsonData(page, "area_btn.cart").replace("-", String.valueOf(count)));
+    }
+
+    /**
+     * Adds the product to the cart, or one more of it when it is there already.
+     */
+    void joinCart() {
+        JSONArray cart = cart();
+        for (int i = 0; i < cart.size(); i++) {
+            JSONObject line = cart.getJSONObject(i);
+            if (line.getString("no").equals(product.getString("no"))) {
+                line.put("number", line.getIntValue("number") + 1);
+                Pdu.dp.set("o.cart", cart);
+                return;
+            }
+        }
+        cart.add(product.clone());
+        Pdu.dp.set("o.cart", cart);
+    }
+
+    void showNames(RecyclerView list, final JSONArray items) {
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(items.getJSONObject(position).getString("name"));
+            }
+
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+        });
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_topbar_Left:
                 finish();
+                break;
+            case R.id.tv_buy:
+                order(this, "[" + product + "]");
+                break;
+            case R.id.tv_join_cart:
+                joinCart();
+                showCartCount();
+                break;
+            case R.id.ll_topbar_right:
+                if (cart().isEmpty()) {
+                    Alert.open(JsonUtil.getJsonData(page, "area_btn.empty"));
+                } else {
+                    order(this, cart().toJSONString());
+                }
+                break;
+            case R.id.tv_get_coupon:
+                getCoupon(this, page, tvGetCoupon);
+                break;
+            case R.id.iv_share:
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, product.getString("name")), null));
                 break;
         }
     }
