@@ -8,11 +8,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.eldatia.dratelix.futures.R;
+import cn.net.eldatia.dratelix.futures.SkbApp;
+import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
+import cn.net.eldatia.dratelix.futures.ui.adapter.ExerTabsAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
+import cn.net.eldatia.dratelix.futures.units.user_question_set.page.UserQuestionExerListFragment;
+import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
+import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import cn.net.eldatia.dratelix.futures.widgets.ScrollableLayout;
+import com.alibaba.fastjson.JSONObject;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-public class UserCourseIntroduceActivity extends BaseActivity {
+public class UserCourseIntroduceActivity extends BaseActivity implements UserQuestionExerListFragment.ExerListOnClickListener {
     ImageView ivTopbarLeft;
     TextView tvTopbarTitle;
     View topbarUnderline;
@@ -21,6 +28,7 @@ public class UserCourseIntroduceActivity extends BaseActivity {
     ViewPager vpContent;
     ScrollableLayout slRoot;
     RelativeLayout activityUserCourseShoppingGuide;
+    String chapterLink;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -42,10 +50,21 @@ public class UserCourseIntroduceActivity extends BaseActivity {
 
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
+        JSONObject page = JsonUtil.toJSONObject(unitData);
+        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
+        chapterLink = page.getString("chapter_link");
+        ExerTabsAdapter.bind(this, vpContent, stlLabel, page.getJSONArray("tabs"), this);
     }
 
     @Override
     public void reload(String option) {
+        loadUnitData();
+    }
+
+    @Override
+    public void onExerListClick(String no, String paperName) {
+        CommonUtil.openLink(this, chapterLink + no);
     }
 
     public void onClick(View view) {

@@ -1,7 +1,10 @@
 package cn.net.eldatia.dratelix.futures.units.user_portfolio.page;
 
 import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -9,8 +12,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
+import cn.net.dratelix.pdu.api.Api;
+import cn.net.dratelix.pdu.api.ApiCallBack;
 import cn.net.eldatia.dratelix.futures.R;
+import cn.net.eldatia.dratelix.futures.SkbApp;
+import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
+import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
+import cn.net.eldatia.dratelix.futures.ui.adapter.ChoiceAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
+import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
+import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
@@ -68,10 +81,47 @@ public class UserPortfolioActivity extends BaseActivity {
 
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
+        JSONObject page = JsonUtil.toJSONObject(unitData);
+        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_middle.icon")), Style.gray2, ivTopbarMiddle);
+        final JSONArray tabs = page.getJSONArray("middle_tabs");
+        // The middle tabs only show their titles, so their pager is never laid out.
+        ViewPager pager = new ViewPager(this);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return tabs.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return tabs.getString(position);
+            }
+        });
+        stlMiddle.setViewPager(pager);
+        tvTitle1.setText(page.getString("figures_title"));
+        tvDays1.setText(JsonUtil.getJsonData(page, "figures.days"));
+        tvDays2.setText(JsonUtil.getJsonData(page, "labels.days"));
+        tvQuestions1.setText(JsonUtil.getJsonData(page, "figures.questions"));
+        tvQuestions2.setText(JsonUtil.getJsonData(page, "labels.questions"));
+        tvTimes1.setText(JsonUtil.getJsonData(page, "figures.times"));
+        tvTimes2.setText(JsonUtil.getJsonData(page, "labels.times"));
+        tvTitle2.setText(page.getString("progress_title"));
+        tvclear.setText(page.getString("text_clear"));
+        gridProgress.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, page.getJSONArray("progress").toJavaList(String.class)));
+        tvTitle3.setText(page.getString("course_title"));
+        ChoiceAdapter.show(ervCourse.getRecyclerView(), page, "courses");
     }
 
     @Override
     public void reload(String option) {
+        loadUnitData();
     }
 
     public void onClick(View view) {
@@ -79,6 +129,30 @@ public class UserPortfolioActivity extends BaseActivity {
             case R.id.ll_topbar_Left:
                 finish();
                 break;
+            case R.id.fl_topbar_middle:
+                llMiddleType1.setVisibility(llMiddleType2.getVisibility());
+                llMiddleType2.setVisibility(llMiddleType2.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.port_clear:
+                clear();
+                break;
         }
+    }
+
+    private void clear() {
+        loading.start();
+        new Api(unit.unitKey, "clear", unit.constructParam, new ApiCallBack() {
+            @Override
+            public void onResponse(String data, boolean isFrmSvr) {
+                loading.finish();
+                onConstructUnitData(JsonUtil.getJsonData(JsonUtil.toJSONObject(data), "rt.d"), isFrmSvr, unit.constructParam);
+            }
+
+            @Override
+            public void onError(String error) {
+                loading.finish();
+                Alert.open(error);
+            }
+        }, this).request();
     }
 }

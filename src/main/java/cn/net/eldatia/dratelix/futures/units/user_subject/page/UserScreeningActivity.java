@@ -10,7 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.eldatia.dratelix.futures.R;
+import cn.net.eldatia.dratelix.futures.SkbApp;
+import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
+import cn.net.eldatia.dratelix.futures.ui.adapter.ChoiceAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
+import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
+import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
 
 public class UserScreeningActivity extends BaseActivity {
     ImageView ivTopbarLeft;
@@ -39,6 +45,7 @@ public class UserScreeningActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState, View v) {
         ButterKnife.bind(this, v);
+        rvSubjectExtand.setVisibility(View.GONE);
     }
 
     @Override
@@ -47,16 +54,27 @@ public class UserScreeningActivity extends BaseActivity {
 
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
+        JSONObject page = JsonUtil.toJSONObject(unitData);
+        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_middle.icon")), Style.gray2, ivTopbarMiddle);
+        ChoiceAdapter.show(rvSubjectExtand, page, "extand");
+        tvDataNull.setText(page.getString("text_null"));
+        tvDataNull.setVisibility(ChoiceAdapter.show(rvSubject, page, "list").getCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void reload(String option) {
+        loadUnitData();
     }
 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_topbar_Left:
                 finish();
+                break;
+            case R.id.fl_topbar_middle:
+                rvSubjectExtand.setVisibility(rvSubjectExtand.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
         }
     }

@@ -9,8 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
+import cn.net.dratelix.pdu.Pdu;
 import cn.net.eldatia.dratelix.futures.R;
+import cn.net.eldatia.dratelix.futures.SkbApp;
+import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
+import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
+import cn.net.eldatia.dratelix.futures.ui.adapter.ChoiceAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
+import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
+import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
 
 public class UserSubjectActivity extends BaseActivity {
     ImageView ivTopbarLeft;
@@ -31,6 +39,8 @@ public class UserSubjectActivity extends BaseActivity {
     View underline;
     LinearLayout llBottomArea;
     TextView tvDataNull;
+    ChoiceAdapter adapter;
+    String prompt;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -44,6 +54,7 @@ public class UserSubjectActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState, View v) {
         ButterKnife.bind(this, v);
+        rvSubjectExtand.setVisibility(View.GONE);
     }
 
     @Override
@@ -52,16 +63,38 @@ public class UserSubjectActivity extends BaseActivity {
 
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
+        JSONObject page = JsonUtil.toJSONObject(unitData);
+        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_middle.icon")), Style.gray2, ivTopbarMiddle);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "btn_bottom.icon")), Style.red1, ivPlace);
+        ChoiceAdapter.show(rvSubjectExtand, page, "extand");
+        adapter = ChoiceAdapter.show(rvSubject, page, "list");
+        tvDataNull.setText(page.getString("text_null"));
+        tvDataNull.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+        prompt = page.getString("text_prompt");
     }
 
     @Override
     public void reload(String option) {
+        loadUnitData();
     }
 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_topbar_Left:
                 finish();
+                break;
+            case R.id.fl_topbar_middle:
+                rvSubjectExtand.setVisibility(rvSubjectExtand.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.ll_subject_bottom:
+                if (adapter.chosen == null) {
+                    Alert.open(prompt);
+                } else {
+                    Pdu.dp.set("p.user.subject", adapter.chosen);
+                    finish();
+                }
                 break;
         }
     }
