@@ -3,6 +3,7 @@ package cn.net.eldatia.dratelix.futures;
 import android.os.Looper;
 
 import backend.BackendStandIn;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.net.dratelix.pdu.Pdu;
 import cn.net.dratelix.pdu.dp.Dp;
 
@@ -37,6 +38,11 @@ public final class TestApp {
             ((ExecutorService) executor.get(old)).awaitTermination(5, TimeUnit.SECONDS);
         }
         instance.set(null, null);
+        // ButterKnife lifts a tap's debounce with a post to the main looper; a test that ended
+        // before that post ran would leave taps ignored in the next one.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         ((SkbApp) RuntimeEnvironment.getApplication()).onCreate();
         return Pdu.dp;
     }
