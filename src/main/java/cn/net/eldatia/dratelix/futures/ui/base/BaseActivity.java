@@ -13,6 +13,8 @@ import cn.net.dratelix.pdu.api.ApiCallBack;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 
+import com.alibaba.fastjson.JSONObject;
+
 /**
  * A unit's screen: its data, layout and views are set up in that order, then its page data is
  * asked from the backend and handed to onConstructUnitData.
@@ -57,12 +59,25 @@ public abstract class BaseActivity extends FragmentActivity {
      * Asks the backend for the unit's page data (the reply's rt.d).
      */
     protected void loadUnitData() {
+        request(AppConfig.initAction, unit.constructParam, new OnReply() {
+            @Override
+            public void onReply(JSONObject reply) {
+                onConstructUnitData(JsonUtil.getJsonData(reply, "rt.d"), true, unit.constructParam);
+            }
+        });
+    }
+
+    /**
+     * Sends one of the unit's actions while the loading shows; the reply goes to onReply, a
+     * failure is shown to the user.
+     */
+    public void request(String action, String params, final OnReply onReply) {
         loading.start();
-        new Api(unit.unitKey, AppConfig.initAction, unit.constructParam, new ApiCallBack() {
+        new Api(unit.unitKey, action, params, new ApiCallBack() {
             @Override
             public void onResponse(String data, boolean isFrmSvr) {
                 loading.finish();
-                onConstructUnitData(JsonUtil.getJsonData(JsonUtil.toJSONObject(data), "rt.d"), isFrmSvr, unit.constructParam);
+                onReply.onReply(JsonUtil.toJSONObject(data));
             }
 
             @Override
@@ -71,6 +86,10 @@ public abstract class BaseActivity extends FragmentActivity {
                 Alert.open(error);
             }
         }, this).request();
+    }
+
+    public interface OnReply {
+        void onReply(JSONObject reply);
     }
 
     public static class Unit {

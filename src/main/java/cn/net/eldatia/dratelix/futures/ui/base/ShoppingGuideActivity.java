@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import cn.net.dratelix.pdu.api.Api;
-import cn.net.dratelix.pdu.api.ApiCallBack;
 import cn.net.eldatia.dratelix.futures.R;
 import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
@@ -164,24 +162,16 @@ public abstract class ShoppingGuideActivity extends BaseActivity implements User
      * Asks the backend for the page's coupon; its reply stores the user's coupons and the button
      * then says the coupon is got.
      */
-    public static void getCoupon(final BaseActivity activity, final JSONObject page, final TextView button) {
-        activity.loading.start();
-        new Api(activity.unit.unitKey, "get_coupon", new JSONObject().fluentPut("id", JsonUtil.getJsonData(page, "coupon.id")).toJSONString(), new ApiCallBack() {
+    public static void getCoupon(BaseActivity activity, final JSONObject page, final TextView button) {
+        activity.request("get_coupon", new JSONObject().fluentPut("id", JsonUtil.getJsonData(page, "coupon.id")).toJSONString(), new OnReply() {
             @Override
-            public void onResponse(String data, boolean isFrmSvr) {
-                activity.loading.finish();
-                JSONObject rt = JsonUtil.toJSONObject(data).getJSONObject("rt");
+            public void onReply(JSONObject reply) {
+                JSONObject rt = reply.getJSONObject("rt");
                 Alert.open(rt.getString("m"));
                 if (rt.getBooleanValue("s")) {
                     text(page, button, "coupon.got");
                 }
             }
-
-            @Override
-            public void onError(String error) {
-                activity.loading.finish();
-                Alert.open(error);
-            }
-        }, activity).request();
+        });
     }
 }

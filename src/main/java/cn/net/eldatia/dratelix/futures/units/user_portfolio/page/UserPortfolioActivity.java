@@ -12,12 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
-import cn.net.dratelix.pdu.api.Api;
-import cn.net.dratelix.pdu.api.ApiCallBack;
 import cn.net.eldatia.dratelix.futures.R;
 import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
-import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.adapter.ChoiceAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
 import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
@@ -140,19 +137,11 @@ public class UserPortfolioActivity extends BaseActivity {
     }
 
     private void clear() {
-        loading.start();
-        new Api(unit.unitKey, "clear", unit.constructParam, new ApiCallBack() {
+        request("clear", unit.constructParam, new OnReply() {
             @Override
-            public void onResponse(String data, boolean isFrmSvr) {
-                loading.finish();
-                onConstructUnitData(JsonUtil.getJsonData(JsonUtil.toJSONObject(data), "rt.d"), isFrmSvr, unit.constructParam);
+            public void onReply(JSONObject reply) {
+                onConstructUnitData(JsonUtil.getJsonData(reply, "rt.d"), true, unit.constructParam);
             }
-
-            @Override
-            public void onError(String error) {
-                loading.finish();
-                Alert.open(error);
-            }
-        }, this).request();
+        });
     }
 }

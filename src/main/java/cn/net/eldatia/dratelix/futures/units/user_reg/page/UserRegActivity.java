@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
-import cn.net.dratelix.pdu.api.Api;
-import cn.net.dratelix.pdu.api.ApiCallBack;
 import cn.net.eldatia.dratelix.futures.R;
 import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
@@ -124,12 +122,10 @@ public class UserRegActivity extends BaseActivity {
      * A sent code shows on its button, else the reply's message; a registration closes.
      */
     private void send(final String action, JSONObject params) {
-        loading.start();
-        new Api(unit.unitKey, action, params.toJSONString(), new ApiCallBack() {
+        request(action, params.toJSONString(), new OnReply() {
             @Override
-            public void onResponse(String data, boolean isFrmSvr) {
-                loading.finish();
-                JSONObject rt = JsonUtil.toJSONObject(data).getJSONObject("rt");
+            public void onReply(JSONObject reply) {
+                JSONObject rt = reply.getJSONObject("rt");
                 boolean s = rt.getBooleanValue("s");
                 if (s && action.equals("send_code")) {
                     btnResend.setText(rt.getString("m"));
@@ -140,12 +136,6 @@ public class UserRegActivity extends BaseActivity {
                     }
                 }
             }
-
-            @Override
-            public void onError(String error) {
-                loading.finish();
-                Alert.open(error);
-            }
-        }, this).request();
+        });
     }
 }

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.dratelix.pdu.Pdu;
-import cn.net.dratelix.pdu.api.Api;
-import cn.net.dratelix.pdu.api.ApiCallBack;
 import cn.net.eldatia.dratelix.futures.R;
 import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
@@ -178,12 +176,10 @@ public class UserTransactionActivity extends BaseActivity {
      * Both replies carry the price to pay; pay's reply is shown and a paid order closes.
      */
     private void request(final String action, String params) {
-        loading.start();
-        new Api(unit.unitKey, action, params, new ApiCallBack() {
+        request(action, params, new OnReply() {
             @Override
-            public void onResponse(String data, boolean isFrmSvr) {
-                loading.finish();
-                JSONObject rt = JsonUtil.toJSONObject(data).getJSONObject("rt");
+            public void onReply(JSONObject reply) {
+                JSONObject rt = reply.getJSONObject("rt");
                 tvPrice.setText(JsonUtil.getJsonData(rt, "d.cost_payment"));
                 if (action.equals("pay")) {
                     Alert.open(rt.getString("m"));
@@ -193,13 +189,7 @@ public class UserTransactionActivity extends BaseActivity {
                     }
                 }
             }
-
-            @Override
-            public void onError(String error) {
-                loading.finish();
-                Alert.open(error);
-            }
-        }, this).request();
+        });
     }
 
     public void onViewClicked(View view) {
