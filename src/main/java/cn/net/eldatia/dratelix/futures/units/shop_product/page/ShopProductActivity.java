@@ -3,10 +3,8 @@ package cn.net.eldatia.dratelix.futures.units.shop_product.page;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -16,6 +14,7 @@ import cn.net.dratelix.pdu.Pdu;
 import cn.net.eldatia.dratelix.futures.R;
 import cn.net.eldatia.dratelix.futures.pdu.utils.URLActionWebView;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
+import cn.net.eldatia.dratelix.futures.ui.adapter.ChoiceAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
 import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import cn.net.eldatia.dratelix.futures.widgets.MyScrollView;
@@ -124,14 +123,14 @@ public class ShopProductActivity extends BaseActivity {
         text(page, tvTeacherJob, "teacher.job");
         text(page, tvTeacherCommend, "teacher.commend");
         text(page, tvCombo, "combo.title");
-        showNames(rvCombo, page.getJSONObject("combo").getJSONArray("items"));
+        ChoiceAdapter.show(rvCombo, page.getJSONObject("combo"), "items");
         text(page, tvComboPriceLabel, "combo.price_label");
         text(page, tvComboOldPrice, "combo.old_price");
         text(page, tvComboPrice, "combo.price");
         text(page, tvIntroduction, "introduction.title");
         webView.loadDataWithBaseURL(null, JsonUtil.getJsonData(page, "introduction.html"), "text/html", "utf-8", null);
         text(page, tvGoodsRecommend, "recommend.title");
-        showNames(rvCommend, page.getJSONObject("recommend").getJSONArray("items"));
+        ChoiceAdapter.show(rvCommend, page.getJSONObject("recommend"), "items");
         text(page, tvJoinCart, "area_btn.text1");
         text(page, tvBuy, "area_btn.text2");
         showCartCount();
@@ -174,27 +173,6 @@ public class ShopProductActivity extends BaseActivity {
         }
         cart.add(product.clone());
         Pdu.dp.set("o.cart", cart);
-    }
-
-    void showNames(RecyclerView list, final JSONArray items) {
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(items.getJSONObject(position).getString("name"));
-            }
-
-            @Override
-            public int getItemCount() {
-                return items.size();
-            }
-        });
     }
 
     public void onViewClicked(View view) {
