@@ -4,7 +4,6 @@
  */
 package com.jude.easyrecyclerview.adapter;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +21,5 @@ public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder {
     }
 
     public void setData(M data) {
-    }
-
-    protected Context getContext() {
-        return itemView.getContext();
     }
 }

@@ -14,10 +14,8 @@ import java.util.List;
 
 public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     protected final List<T> mObjects = new ArrayList<>();
-    private final Context context;
 
     public RecyclerArrayAdapter(Context context) {
-        this.context = context;
     }
 
     public abstract BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType);
@@ -47,10 +45,6 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     public int getCount() {
         return mObjects.size();
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     @Override
