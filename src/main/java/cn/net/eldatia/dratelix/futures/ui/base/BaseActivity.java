@@ -6,11 +6,16 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.net.dratelix.pdu.AppConfig;
 import cn.net.dratelix.pdu.api.Api;
 import cn.net.dratelix.pdu.api.ApiCallBack;
+import cn.net.eldatia.dratelix.futures.SkbApp;
+import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
+import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
 import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 
 import com.alibaba.fastjson.JSONObject;
@@ -90,6 +95,20 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public interface OnReply {
         void onReply(JSONObject reply);
+    }
+
+    /**
+     * Shows the page data's text at that path.
+     */
+    public static void text(JSONObject page, View view, String path) {
+        ((TextView) view).setText(JsonUtil.getJsonData(page, path));
+    }
+
+    /**
+     * Shows the icon the page data names at that path.
+     */
+    public static void icon(JSONObject page, ImageView view, String path) {
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, path)), Style.gray2, view);
     }
 
     public static class Unit {

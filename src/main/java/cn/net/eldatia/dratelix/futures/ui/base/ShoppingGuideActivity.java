@@ -14,8 +14,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
-import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.adapter.ExerTabsAdapter;
 import cn.net.eldatia.dratelix.futures.units.user_question_set.page.UserQuestionExerListFragment;
@@ -140,14 +138,6 @@ public abstract class ShoppingGuideActivity extends BaseActivity implements User
     @Override
     public void onExerListClick(String no, String paperName) {
         CommonUtil.openLink(this, JsonUtil.getJsonData(page, "chapter_link") + no);
-    }
-
-    public static void text(JSONObject page, View view, String path) {
-        ((TextView) view).setText(JsonUtil.getJsonData(page, path));
-    }
-
-    public static void icon(JSONObject page, ImageView view, String path) {
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, path)), Style.gray2, view);
     }
 
     /**

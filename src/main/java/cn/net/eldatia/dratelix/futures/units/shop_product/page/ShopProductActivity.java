@@ -22,9 +22,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import static cn.net.eldatia.dratelix.futures.ui.base.ShoppingGuideActivity.getCoupon;
-import static cn.net.eldatia.dratelix.futures.ui.base.ShoppingGuideActivity.icon;
 import static cn.net.eldatia.dratelix.futures.ui.base.ShoppingGuideActivity.order;
-import static cn.net.eldatia.dratelix.futures.ui.base.ShoppingGuideActivity.text;
 
 public class ShopProductActivity extends BaseActivity {
     RelativeLayout llGoodDetail;

@@ -8,8 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
-import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.ui.adapter.ExerTabsAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
 import cn.net.eldatia.dratelix.futures.units.user_question_set.page.UserQuestionExerListFragment;
@@ -51,8 +49,8 @@ public class UserCourseIntroduceActivity extends BaseActivity implements UserQue
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
         JSONObject page = JsonUtil.toJSONObject(unitData);
-        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
+        text(page, tvTopbarTitle, "topbar.title");
+        icon(page, ivTopbarLeft, "topbar.btn_left.icon");
         chapterLink = page.getString("chapter_link");
         ExerTabsAdapter.bind(this, vpContent, stlLabel, page.getJSONArray("tabs"), this);
     }

@@ -13,11 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
-import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.ui.adapter.ChoiceAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
-import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
 import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -79,9 +76,9 @@ public class UserPortfolioActivity extends BaseActivity {
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
         JSONObject page = JsonUtil.toJSONObject(unitData);
-        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_middle.icon")), Style.gray2, ivTopbarMiddle);
+        text(page, tvTopbarTitle, "topbar.title");
+        icon(page, ivTopbarLeft, "topbar.btn_left.icon");
+        icon(page, ivTopbarMiddle, "topbar.btn_middle.icon");
         final JSONArray tabs = page.getJSONArray("middle_tabs");
         // The middle tabs only show their titles, so their pager is never laid out.
         ViewPager pager = new ViewPager(this);
@@ -103,12 +100,12 @@ public class UserPortfolioActivity extends BaseActivity {
         });
         stlMiddle.setViewPager(pager);
         tvTitle1.setText(page.getString("figures_title"));
-        tvDays1.setText(JsonUtil.getJsonData(page, "figures.days"));
-        tvDays2.setText(JsonUtil.getJsonData(page, "labels.days"));
-        tvQuestions1.setText(JsonUtil.getJsonData(page, "figures.questions"));
-        tvQuestions2.setText(JsonUtil.getJsonData(page, "labels.questions"));
-        tvTimes1.setText(JsonUtil.getJsonData(page, "figures.times"));
-        tvTimes2.setText(JsonUtil.getJsonData(page, "labels.times"));
+        text(page, tvDays1, "figures.days");
+        text(page, tvDays2, "labels.days");
+        text(page, tvQuestions1, "figures.questions");
+        text(page, tvQuestions2, "labels.questions");
+        text(page, tvTimes1, "figures.times");
+        text(page, tvTimes2, "labels.times");
         tvTitle2.setText(page.getString("progress_title"));
         tvclear.setText(page.getString("text_clear"));
         gridProgress.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, page.getJSONArray("progress").toJavaList(String.class)));

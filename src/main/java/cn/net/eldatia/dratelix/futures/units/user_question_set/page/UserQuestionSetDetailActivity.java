@@ -81,8 +81,8 @@ public class UserQuestionSetDetailActivity extends BaseActivity implements UserQ
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
         pageData = JsonUtil.toJSONObject(unitData);
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("topbar.btn_left.icon")), Style.gray2, ivHeadLeft);
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("topbar.btn_top_right.icon")), Style.gray2, ivTopRight);
+        icon(pageData, ivHeadLeft, "topbar.btn_left.icon");
+        icon(pageData, ivTopRight, "topbar.btn_top_right.icon");
         CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("notice.icon")), Style.red1, ivNoticeIcon);
         tv_head_title.setText(text("topbar.title"));
         tvHeadRight.setText(text("topbar.btn_right.text"));

@@ -10,11 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
-import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
-import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
 import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import cn.net.eldatia.dratelix.futures.widgets.StateButton;
 import cn.net.eldatia.dratelix.futures.widgets.edittext.MaterialEditText;
@@ -71,9 +68,9 @@ public class UserRegActivity extends BaseActivity {
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
         JSONObject page = JsonUtil.toJSONObject(unitData);
-        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
-        tvTitle.setText(JsonUtil.getJsonData(page, "title"));
+        text(page, tvTopbarTitle, "topbar.title");
+        icon(page, ivTopbarLeft, "topbar.btn_left.icon");
+        text(page, tvTitle, "title");
         for (int i = 0; i < KEYS.length; i++) {
             fields[i].setHint(JsonUtil.getJsonData(page, "hint." + KEYS[i]));
         }

@@ -10,11 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
-import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.ui.adapter.ChoiceAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
-import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
 import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import com.alibaba.fastjson.JSONObject;
 
@@ -55,9 +52,9 @@ public class UserScreeningActivity extends BaseActivity {
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
         JSONObject page = JsonUtil.toJSONObject(unitData);
-        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_middle.icon")), Style.gray2, ivTopbarMiddle);
+        text(page, tvTopbarTitle, "topbar.title");
+        icon(page, ivTopbarLeft, "topbar.btn_left.icon");
+        icon(page, ivTopbarMiddle, "topbar.btn_middle.icon");
         ChoiceAdapter.show(rvSubjectExtand, page, "extand");
         tvDataNull.setText(page.getString("text_null"));
         tvDataNull.setVisibility(ChoiceAdapter.show(rvSubject, page, "list").getCount() == 0 ? View.VISIBLE : View.GONE);

@@ -64,9 +64,9 @@ public class UserSubjectActivity extends BaseActivity {
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
         JSONObject page = JsonUtil.toJSONObject(unitData);
-        tvTopbarTitle.setText(JsonUtil.getJsonData(page, "topbar.title"));
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "topbar.btn_middle.icon")), Style.gray2, ivTopbarMiddle);
+        text(page, tvTopbarTitle, "topbar.title");
+        icon(page, ivTopbarLeft, "topbar.btn_left.icon");
+        icon(page, ivTopbarMiddle, "topbar.btn_middle.icon");
         CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "btn_bottom.icon")), Style.red1, ivPlace);
         ChoiceAdapter.show(rvSubjectExtand, page, "extand");
         adapter = ChoiceAdapter.show(rvSubject, page, "list");

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.dratelix.pdu.Pdu;
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
@@ -109,7 +108,7 @@ public class UserTransactionActivity extends BaseActivity {
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
         page = JsonUtil.toJSONObject(unitData);
         tvTopbarTitle.setText(get("topbar.title"));
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(get("topbar.btn_left.icon")), Style.gray2, ivTopbarLeft);
+        icon(page, ivTopbarLeft, "topbar.btn_left.icon");
         tvAddressLabel.setText(get("area_address.label"));
         tvUserNamePhone.setText(get("area_address.name_phone"));
         tvUserAddress.setText(get("area_address.address"));
