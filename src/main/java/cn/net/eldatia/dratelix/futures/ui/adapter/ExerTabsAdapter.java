@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import cn.net.eldatia.dratelix.futures.units.user_question_set.page.UserQuestionExerListFragment;
 
@@ -39,8 +40,17 @@ public class ExerTabsAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         JSONObject tab = tabs.getJSONObject(position);
-        UserQuestionExerListFragment fragment = UserQuestionExerListFragment.newInstance(tab.getString("title"),
-                tab.getString("key"), tab.getString("label"), null);
+        return UserQuestionExerListFragment.newInstance(tab.getString("title"), tab.getString("key"),
+                tab.getString("label"), null);
+    }
+
+    /**
+     * The fragment the pager shows, new or restored with the screen; either reports its picks to
+     * the host.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        UserQuestionExerListFragment fragment = (UserQuestionExerListFragment) super.instantiateItem(container, position);
         fragment.setExerListOnClickListener(listener);
         return fragment;
     }

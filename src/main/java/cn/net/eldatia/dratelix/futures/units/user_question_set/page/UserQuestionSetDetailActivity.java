@@ -84,22 +84,22 @@ public class UserQuestionSetDetailActivity extends BaseActivity implements UserQ
         icon(pageData, ivHeadLeft, "topbar.btn_left.icon");
         icon(pageData, ivTopRight, "topbar.btn_top_right.icon");
         CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("notice.icon")), Style.red1, ivNoticeIcon);
-        tv_head_title.setText(text("topbar.title"));
-        tvHeadRight.setText(text("topbar.btn_right.text"));
-        tvTitle.setText(text("header.title"));
-        tvSubtitle.setText(text("header.subtitle"));
-        tvValidity.setText(text("header.validity"));
-        tvLabelLeft1.setText(text("label.left.text1"));
-        tvLabelLeft1Sub.setText(text("label.left.sub"));
-        tvLabelLeft2.setText(text("label.left.text2"));
-        tvLabelMiddle1.setText(text("label.middle.text1"));
-        tvLabelMiddle1Sub.setText(text("label.middle.sub"));
-        tvLabelMiddle2.setText(text("label.middle.text2"));
-        tvLabelRight1.setText(text("label.right.text1"));
-        tvLabelRight1Sub.setText(text("label.right.sub"));
-        tvLabelRight2.setText(text("label.right.text2"));
-        tvNoticeTitle.setText(text("notice.title"));
-        tvNoticeContent.setText(text("notice.content"));
+        text(pageData, tv_head_title, "topbar.title");
+        text(pageData, tvHeadRight, "topbar.btn_right.text");
+        text(pageData, tvTitle, "header.title");
+        text(pageData, tvSubtitle, "header.subtitle");
+        text(pageData, tvValidity, "header.validity");
+        text(pageData, tvLabelLeft1, "label.left.text1");
+        text(pageData, tvLabelLeft1Sub, "label.left.sub");
+        text(pageData, tvLabelLeft2, "label.left.text2");
+        text(pageData, tvLabelMiddle1, "label.middle.text1");
+        text(pageData, tvLabelMiddle1Sub, "label.middle.sub");
+        text(pageData, tvLabelMiddle2, "label.middle.text2");
+        text(pageData, tvLabelRight1, "label.right.text1");
+        text(pageData, tvLabelRight1Sub, "label.right.sub");
+        text(pageData, tvLabelRight2, "label.right.text2");
+        text(pageData, tvNoticeTitle, "notice.title");
+        text(pageData, tvNoticeContent, "notice.content");
         ExerTabsAdapter.bind(this, vpContent, stlLabel, pageData.getJSONArray("tabs"), this);
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.dratelix.pdu.Pdu;
 import cn.net.eldatia.dratelix.futures.R;
+import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
@@ -107,20 +108,20 @@ public class UserTransactionActivity extends BaseActivity {
     @Override
     public void onConstructUnitData(String unitData, boolean fromServer, String constructParam) {
         page = JsonUtil.toJSONObject(unitData);
-        tvTopbarTitle.setText(get("topbar.title"));
+        text(page, tvTopbarTitle, "topbar.title");
         icon(page, ivTopbarLeft, "topbar.btn_left.icon");
-        tvAddressLabel.setText(get("area_address.label"));
-        tvUserNamePhone.setText(get("area_address.name_phone"));
-        tvUserAddress.setText(get("area_address.address"));
-        tvTransactionTitle.setText(get("area_transaction.title"));
-        tvPaymentLabel.setText(get("area_payment.label"));
-        tvWx.setText(get("area_payment.wx"));
-        tvAlipay.setText(get("area_payment.alipay"));
+        text(page, tvAddressLabel, "area_address.label");
+        text(page, tvUserNamePhone, "area_address.name_phone");
+        text(page, tvUserAddress, "area_address.address");
+        text(page, tvTransactionTitle, "area_transaction.title");
+        text(page, tvPaymentLabel, "area_payment.label");
+        text(page, tvWx, "area_payment.wx");
+        text(page, tvAlipay, "area_payment.alipay");
         setChannel(true);
-        tvPriceLabel.setText(get("area_price.label"));
-        tvPay.setText(get("area_price.btn"));
-        tvExplainTitle.setText(get("area_explain.title"));
-        tvExplainContent.setText(get("area_explain.content"));
+        text(page, tvPriceLabel, "area_price.label");
+        text(page, tvPay, "area_price.btn");
+        text(page, tvExplainTitle, "area_explain.title");
+        text(page, tvExplainContent, "area_explain.content");
 
         // A row per product, a dashed spacer after each, then the coupon row.
         MyCouponModel model = new MyCouponModel();
@@ -167,8 +168,8 @@ public class UserTransactionActivity extends BaseActivity {
 
     private void setChannel(boolean wx) {
         channel = wx ? "wx" : "alipay";
-        CommonUtil.bindImgWithColor(get(wx ? "area_payment.icon1" : "area_payment.icon0"), wx ? Style.red1 : Style.gray2, ivWxRight);
-        CommonUtil.bindImgWithColor(get(wx ? "area_payment.icon0" : "area_payment.icon1"), wx ? Style.gray2 : Style.red1, ivAlipayRight);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(get(wx ? "area_payment.icon1" : "area_payment.icon0")), wx ? Style.red1 : Style.gray2, ivWxRight);
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(get(wx ? "area_payment.icon0" : "area_payment.icon1")), wx ? Style.gray2 : Style.red1, ivAlipayRight);
     }
 
     /**
