@@ -69,7 +69,7 @@ public class QuestionSetDetailExpandListAdapter extends BaseExpandableListAdapte
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        return bindRow(convertView, parent, getGroup(groupPosition).name, 16);
+        return bindRow(convertView, parent, getGroup(groupPosition).name, 32);
     }
 
     @Override

@@ -93,6 +93,7 @@ public abstract class ShoppingGuideActivity extends BaseActivity implements User
         icon(page, ivTopbarLeft, "topbar.btn_left.icon");
         text(page, tvTopbarTitle, "topbar.title");
         text(page, tvTopbarRight, "topbar.btn_right.text");
+        icon(page, ivPrompt, "prompt_icon");
         text(page, tvPrompt, "prompt");
         text(page, tvTitle, "title");
         text(page, tvSubtitle, "subtitle");
@@ -101,6 +102,7 @@ public abstract class ShoppingGuideActivity extends BaseActivity implements User
         icon(page, ivIcon2, "icon2");
         text(page, tvLabel2, "label2");
         text(page, tv_subtitlev, "coupon.title");
+        icon(page, ivCoupons, "coupon.icon");
         text(page, tvCouponsDesc, "coupon.desc");
         text(page, tvGetCoupon, "coupon.btn");
         text(page, tvBuyInfo, "area_buy.text1");

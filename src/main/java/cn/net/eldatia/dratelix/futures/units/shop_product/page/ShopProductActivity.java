@@ -2,9 +2,11 @@ package cn.net.eldatia.dratelix.futures.units.shop_product.page;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -107,16 +109,24 @@ public class ShopProductActivity extends BaseActivity {
         product = page.getJSONObject("product");
         icon(page, ivTopbarLeft, "topbar.btn_left.icon");
         icon(page, ivTopbarRight, "topbar.btn_right.icon");
+        text(page, findViewById(R.id.tv_topbar_right), "topbar.btn_right.text");
         icon(page, ivShare, "share_icon");
+        text(page, findViewById(R.id.tv_share), "share_text");
+        showPhotos(page);
         text(page, tv_title, "topbar.title");
+        icon(page, ivPrompt, "prompt_icon");
         text(page, tvPrompt, "prompt");
         text(page, tvGoodsName, "product.name");
         text(page, tvIntro, "intro");
         text(page, tvPrice, "price");
         text(page, tvOldPrice, "old_price");
+        icon(page, ivCoupon, "coupon.icon");
         text(page, tvCoupon, "coupon.title");
+        icon(page, ivCoupons, "coupon.icon");
         text(page, tvCouponsDesc, "coupon.desc");
         text(page, tvGetCoupon, "coupon.btn");
+        icon(page, ivCommend, "teacher.icon");
+        icon(page, ivTuijian, "teacher.badge");
         text(page, tvTeacherName, "teacher.name");
         text(page, tvTeacherJob, "teacher.job");
         text(page, tvTeacherCommend, "teacher.commend");
@@ -137,6 +147,36 @@ public class ShopProductActivity extends BaseActivity {
     @Override
     public void reload(String option) {
         loadUnitData();
+    }
+
+    /**
+     * The photo pager: a page for each photo that the page data names.
+     */
+    void showPhotos(final JSONObject page) {
+        ivPhoto.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return page.getJSONArray("photos").size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ImageView photo = new ImageView(container.getContext());
+                icon(page, photo, "photos[" + position + "]");
+                container.addView(photo);
+                return photo;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
     }
 
     /**

@@ -79,6 +79,7 @@ public class UserPortfolioActivity extends BaseActivity {
         text(page, tvTopbarTitle, "topbar.title");
         icon(page, ivTopbarLeft, "topbar.btn_left.icon");
         icon(page, ivTopbarMiddle, "topbar.btn_middle.icon");
+        text(page, findViewById(R.id.tv_topbar_middle), "topbar.btn_middle.text");
         final JSONArray tabs = page.getJSONArray("middle_tabs");
         // The middle tabs only show their titles, so their pager is never laid out.
         ViewPager pager = new ViewPager(this);
@@ -106,10 +107,14 @@ public class UserPortfolioActivity extends BaseActivity {
         text(page, tvQuestions2, "labels.questions");
         text(page, tvTimes1, "figures.times");
         text(page, tvTimes2, "labels.times");
+        icon(page, ivLeft2, "progress_icon");
         tvTitle2.setText(page.getString("progress_title"));
+        icon(page, ivRight2, "arrow_icon");
         tvclear.setText(page.getString("text_clear"));
         gridProgress.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, page.getJSONArray("progress").toJavaList(String.class)));
+        icon(page, ivLeft3, "course_icon");
         tvTitle3.setText(page.getString("course_title"));
+        icon(page, ivRight3, "arrow_icon");
         ChoiceAdapter.show(ervCourse.getRecyclerView(), page, "courses");
     }
 

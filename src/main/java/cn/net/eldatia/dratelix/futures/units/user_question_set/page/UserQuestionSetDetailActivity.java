@@ -83,6 +83,8 @@ public class UserQuestionSetDetailActivity extends BaseActivity implements UserQ
         pageData = JsonUtil.toJSONObject(unitData);
         icon(pageData, ivHeadLeft, "topbar.btn_left.icon");
         icon(pageData, ivTopRight, "topbar.btn_top_right.icon");
+        text(pageData, findViewById(R.id.tv_top_right), "topbar.btn_top_right.text");
+        icon(pageData, ivHeadRight, "topbar.btn_right.icon");
         CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("notice.icon")), Style.red1, ivNoticeIcon);
         text(pageData, tv_head_title, "topbar.title");
         text(pageData, tvHeadRight, "topbar.btn_right.text");
@@ -99,6 +101,7 @@ public class UserQuestionSetDetailActivity extends BaseActivity implements UserQ
         text(pageData, tvLabelRight1Sub, "label.right.sub");
         text(pageData, tvLabelRight2, "label.right.text2");
         text(pageData, tvNoticeTitle, "notice.title");
+        icon(pageData, ivNoticeArrow, "notice.arrow");
         text(pageData, tvNoticeContent, "notice.content");
         ExerTabsAdapter.bind(this, vpContent, stlLabel, pageData.getJSONArray("tabs"), this);
     }

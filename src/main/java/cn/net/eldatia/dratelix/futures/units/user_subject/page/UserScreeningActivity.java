@@ -55,6 +55,7 @@ public class UserScreeningActivity extends BaseActivity {
         text(page, tvTopbarTitle, "topbar.title");
         icon(page, ivTopbarLeft, "topbar.btn_left.icon");
         icon(page, ivTopbarMiddle, "topbar.btn_middle.icon");
+        text(page, findViewById(R.id.tv_topbar_middle), "topbar.btn_middle.text");
         ChoiceAdapter.show(rvSubjectExtand, page, "extand");
         tvDataNull.setText(page.getString("text_null"));
         tvDataNull.setVisibility(ChoiceAdapter.show(rvSubject, page, "list").getCount() == 0 ? View.VISIBLE : View.GONE);

@@ -67,7 +67,9 @@ public class UserSubjectActivity extends BaseActivity {
         text(page, tvTopbarTitle, "topbar.title");
         icon(page, ivTopbarLeft, "topbar.btn_left.icon");
         icon(page, ivTopbarMiddle, "topbar.btn_middle.icon");
+        text(page, findViewById(R.id.tv_topbar_middle), "topbar.btn_middle.text");
         CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "btn_bottom.icon")), Style.red1, ivPlace);
+        text(page, findViewById(R.id.tv_subject_bottom), "btn_bottom.text");
         ChoiceAdapter.show(rvSubjectExtand, page, "extand");
         adapter = ChoiceAdapter.show(rvSubject, page, "list");
         tvDataNull.setText(page.getString("text_null"));

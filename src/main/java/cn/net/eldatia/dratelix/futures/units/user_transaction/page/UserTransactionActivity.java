@@ -113,9 +113,12 @@ public class UserTransactionActivity extends BaseActivity {
         text(page, tvAddressLabel, "area_address.label");
         text(page, tvUserNamePhone, "area_address.name_phone");
         text(page, tvUserAddress, "area_address.address");
+        icon(page, ivAddressBack, "area_address.icon");
         text(page, tvTransactionTitle, "area_transaction.title");
         text(page, tvPaymentLabel, "area_payment.label");
+        icon(page, ivWxLeft, "area_payment.wx_icon");
         text(page, tvWx, "area_payment.wx");
+        icon(page, ivAlipayLeft, "area_payment.alipay_icon");
         text(page, tvAlipay, "area_payment.alipay");
         setChannel(true);
         text(page, tvPriceLabel, "area_price.label");
