@@ -108,7 +108,14 @@ public abstract class BaseActivity extends FragmentActivity {
      * Shows the icon the page data names at that path.
      */
     public static void icon(JSONObject page, ImageView view, String path) {
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, path)), Style.gray2, view);
+        icon(page, view, path, Style.gray2);
+    }
+
+    /**
+     * Shows the icon the page data names at that path, in that colour.
+     */
+    public static void icon(JSONObject page, ImageView view, String path, int color) {
+        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, path)), color, view);
     }
 
     public static class Unit {

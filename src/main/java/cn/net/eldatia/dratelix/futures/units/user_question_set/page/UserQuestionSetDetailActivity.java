@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.ui.adapter.ExerTabsAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
@@ -85,7 +84,7 @@ public class UserQuestionSetDetailActivity extends BaseActivity implements UserQ
         icon(pageData, ivTopRight, "topbar.btn_top_right.icon");
         text(pageData, findViewById(R.id.tv_top_right), "topbar.btn_top_right.text");
         icon(pageData, ivHeadRight, "topbar.btn_right.icon");
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(text("notice.icon")), Style.red1, ivNoticeIcon);
+        icon(pageData, ivNoticeIcon, "notice.icon", Style.red1);
         text(pageData, tv_head_title, "topbar.title");
         text(pageData, tvHeadRight, "topbar.btn_right.text");
         text(pageData, tvTitle, "header.title");

@@ -11,12 +11,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.dratelix.pdu.Pdu;
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.adapter.ChoiceAdapter;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
-import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
 import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 import com.alibaba.fastjson.JSONObject;
 
@@ -68,7 +66,7 @@ public class UserSubjectActivity extends BaseActivity {
         icon(page, ivTopbarLeft, "topbar.btn_left.icon");
         icon(page, ivTopbarMiddle, "topbar.btn_middle.icon");
         text(page, findViewById(R.id.tv_topbar_middle), "topbar.btn_middle.text");
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(JsonUtil.getJsonData(page, "btn_bottom.icon")), Style.red1, ivPlace);
+        icon(page, ivPlace, "btn_bottom.icon", Style.red1);
         text(page, findViewById(R.id.tv_subject_bottom), "btn_bottom.text");
         ChoiceAdapter.show(rvSubjectExtand, page, "extand");
         adapter = ChoiceAdapter.show(rvSubject, page, "list");

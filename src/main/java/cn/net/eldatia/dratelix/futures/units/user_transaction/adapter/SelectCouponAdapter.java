@@ -3,10 +3,9 @@ package cn.net.eldatia.dratelix.futures.units.user_transaction.adapter;
 import android.content.Context;
 
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
+import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
 import cn.net.eldatia.dratelix.futures.units.coupon_my.adapter.MyCouponAdapter;
 import cn.net.eldatia.dratelix.futures.units.user_transaction.model.SelectCouponBean;
-import cn.net.eldatia.dratelix.futures.utils.CommonUtil;
-import cn.net.eldatia.dratelix.futures.utils.JsonUtil;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -31,8 +30,7 @@ public class SelectCouponAdapter extends MyCouponAdapter {
     public void onBindViewHolder(CouponHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         String select = list.get(position).select;
-        CommonUtil.bindImgWithColor(JsonUtil.getJsonData(areaList, "icon" + select),
-                "1".equals(select) ? Style.red1 : Style.gray2, holder.ivSelect);
+        BaseActivity.icon(areaList, holder.ivSelect, "icon" + select, "1".equals(select) ? Style.red1 : Style.gray2);
     }
 
     public void setData(JSONArray data, List<SelectCouponBean> list) {

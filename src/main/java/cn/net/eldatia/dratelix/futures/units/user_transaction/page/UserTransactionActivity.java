@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import cn.net.dratelix.pdu.Pdu;
 import cn.net.eldatia.dratelix.futures.R;
-import cn.net.eldatia.dratelix.futures.SkbApp;
 import cn.net.eldatia.dratelix.futures.pdu.utils.Style;
 import cn.net.eldatia.dratelix.futures.pdu.widget.Alert;
 import cn.net.eldatia.dratelix.futures.ui.base.BaseActivity;
@@ -171,8 +170,8 @@ public class UserTransactionActivity extends BaseActivity {
 
     private void setChannel(boolean wx) {
         channel = wx ? "wx" : "alipay";
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(get(wx ? "area_payment.icon1" : "area_payment.icon0")), wx ? Style.red1 : Style.gray2, ivWxRight);
-        CommonUtil.bindImgWithColor(SkbApp.style.iconStr(get(wx ? "area_payment.icon0" : "area_payment.icon1")), wx ? Style.gray2 : Style.red1, ivAlipayRight);
+        icon(page, ivWxRight, wx ? "area_payment.icon1" : "area_payment.icon0", wx ? Style.red1 : Style.gray2);
+        icon(page, ivAlipayRight, wx ? "area_payment.icon0" : "area_payment.icon1", wx ? Style.gray2 : Style.red1);
     }
 
     /**
