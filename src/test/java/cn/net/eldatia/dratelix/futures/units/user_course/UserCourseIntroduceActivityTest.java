@@ -33,10 +33,10 @@ public class UserCourseIntroduceActivityTest {
         assertEquals("课程目录", ((TextView) tabs.getTabAt(0)).getText().toString());
 
         UserCourseIntroduceActivity activity = controller.recreate().get();
-        TestApp.await(() -> activity.getSupportFragmentManager().getFragments().size() == 1
-                && activity.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        SmartTabLayout restoredTabs = activity.findViewById(R.id.introduce_stl_label);
+        TestApp.await(() -> restoredTabs.getTabAt(0) != null);
         ExpandableListView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.elv_exer);
-        TestApp.await(() -> list.getExpandableListAdapter() != null && ((SmartTabLayout) activity.findViewById(R.id.introduce_stl_label)).getTabAt(0) != null);
+        TestApp.await(() -> list.getExpandableListAdapter() != null);
         list.performItemClick(null, 1, 1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
