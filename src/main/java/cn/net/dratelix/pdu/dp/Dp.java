@@ -40,7 +40,7 @@ public class Dp {
     JSONObject submitPool;
     JSONObject configPool;
     JSONObject unitPool;
-    private static Dp instance = null;
+    private static volatile Dp instance = null;
     private SKBEntityDao entityDao;
     private ExecutorService executorService;
     private final String configPoolName;
@@ -53,7 +53,7 @@ public class Dp {
     /**
      * The key must be non-empty. A key whose first letter matches no pool is ignored.
      */
-    private void setPoolValue(String key, Object value) {
+    private synchronized void setPoolValue(String key, Object value) {
         switch (key.substring(0, 1)) {
             case "p":
                 publicPool = setPathValue(publicPool, key, value);
@@ -356,33 +356,37 @@ public class Dp {
 
         @Override
         public void run() {
-            switch (key.substring(0, 1)) {
-                case "p":
-                    owner.save(owner.publicPoolName, owner.publicPool.toJSONString());
-                    return;
-                case "s":
-                    owner.save(owner.submitPoolName, owner.submitPool.toJSONString());
-                    return;
-                case "u":
-                    owner.save(owner.unitPoolName, owner.unitPool.toJSONString());
-                    return;
-                case "c":
-                    owner.save(owner.configPoolName, owner.configPool.toJSONString());
-                    return;
-                case "l":
-                    owner.save(owner.localPoolName, owner.localPool.toJSONString());
-                    return;
-                case "o":
-                    owner.save(owner.orderPoolName, owner.orderPool.toJSONString());
-                    return;
-                default:
-                    owner.save(owner.publicPoolName, owner.publicPool.toJSONString());
-                    owner.save(owner.configPoolName, owner.configPool.toJSONString());
-                    owner.save(owner.submitPoolName, owner.submitPool.toJSONString());
-                    owner.save(owner.unitPoolName, owner.unitPool.toJSONString());
-                    owner.save(owner.localPoolName, owner.localPool.toJSONString());
-                    owner.save(owner.orderPoolName, owner.orderPool.toJSONString());
-                    return;
+            // Serializing under the owner's lock keeps setPoolValue from changing the pool meanwhile,
+            // and one save at a time keeps two saves of a new key from both inserting it.
+            synchronized (owner) {
+                switch (key.substring(0, 1)) {
+                    case "p":
+                        owner.save(owner.publicPoolName, owner.publicPool.toJSONString());
+                        return;
+                    case "s":
+                        owner.save(owner.submitPoolName, owner.submitPool.toJSONString());
+                        return;
+                    case "u":
+                        owner.save(owner.unitPoolName, owner.unitPool.toJSONString());
+                        return;
+                    case "c":
+                        owner.save(owner.configPoolName, owner.configPool.toJSONString());
+                        return;
+                    case "l":
+                        owner.save(owner.localPoolName, owner.localPool.toJSONString());
+                        return;
+                    case "o":
+                        owner.save(owner.orderPoolName, owner.orderPool.toJSONString());
+                        return;
+                    default:
+                        owner.save(owner.publicPoolName, owner.publicPool.toJSONString());
+                        owner.save(owner.configPoolName, owner.configPool.toJSONString());
+                        owner.save(owner.submitPoolName, owner.submitPool.toJSONString());
+                        owner.save(owner.unitPoolName, owner.unitPool.toJSONString());
+                        owner.save(owner.localPoolName, owner.localPool.toJSONString());
+                        owner.save(owner.orderPoolName, owner.orderPool.toJSONString());
+                        return;
+                }
             }
         }
     }
@@ -400,8 +404,8 @@ public class Dp {
             // Drops "{dp." and "}". For example, "{dp.c.api.baseurl}" becomes "c.api.baseurl".
             String substring = str2.substring(4, str2.length() - 1);
             JSONObject jSONObject = null;
-            // Any other first letter, including 'o', leaves the pool null, and getJsonData then
-            // replaces the placeholder with "".
+            // Any other first letter leaves the pool null, and getJsonData then replaces the
+            // placeholder with "".
             switch (substring.charAt(0)) {
                 case 'c':
                     jSONObject = configPool;
@@ -417,6 +421,9 @@ public class Dp {
                     break;
                 case 'u':
                     jSONObject = unitPool;
+                    break;
+                case 'o':
+                    jSONObject = orderPool;
                     break;
             }
             str = str.replace(str2, getJsonData(jSONObject, substring));

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,8 +49,28 @@ public class DpTest {
         dp.set("c.name", "quiz");
         dp.set("o.secret", "o");
         assertEquals("https://quiz.example/[unitkey]", dp.str("https://{dp.l.host}/[unitkey]"));
-        assertEquals("a-", dp.str("a-{dp.o.secret}"));
+        assertEquals("a-o", dp.str("a-{dp.o.secret}"));
         assertEquals("quizquiz", dp.str("{dp.c.name}{dp.c.name}"));
+    }
+
+    /** A value whose saving takes a while, as a large pool's does, once the save has begun. */
+    public static class SlowValue {
+        final CountDownLatch saving = new CountDownLatch(1);
+
+        public int getCount() throws Exception {
+            saving.countDown();
+            Thread.sleep(300);
+            return 0;
+        }
+    }
+
+    @Test
+    public void aValueSetDuringASaveIsTheOneThatSurvivesARestart() throws Exception {
+        SlowValue slow = new SlowValue();
+        dp.set("o.cart.count", slow);
+        slow.saving.await();
+        dp.set("o.cart.count", 1);
+        assertEquals("1", TestApp.restart().get("o.cart.count"));
     }
 
     @Test
