@@ -1,5 +1,6 @@
 package cn.net.eldatia.dratelix.futures.units.user_question_set;
 
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -23,6 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserQuestionExerListFragmentTest {
@@ -34,7 +36,11 @@ public class UserQuestionExerListFragmentTest {
     public void showList() throws Exception {
         TestApp.restart();
         Pdu.dp.set("u.t.ch", JSON.parseArray("[{\"no\":\"1\",\"name\":\"一\",\"children\":[{\"no\":\"1.1\",\"name\":\"节\"}]},{\"no\":\"2\",\"name\":\"二\"}]"));
-        fragment = UserQuestionExerListFragment.newInstance("t", "u.t.ch", "练习", null);
+        show(UserQuestionExerListFragment.newInstance("t", "u.t.ch", "练习", null));
+    }
+
+    private void show(UserQuestionExerListFragment shown) throws Exception {
+        fragment = shown;
         fragment.setExerListOnClickListener((no, name) -> picks.add(no + " " + name));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -58,5 +64,16 @@ public class UserQuestionExerListFragmentTest {
         fragment.onRefresh();
         TestApp.await(() -> adapter.getGroupCount() == 1);
         assertSame(adapter, list.getExpandableListAdapter());
+    }
+
+    @Test
+    public void aListRefreshedBeforeItsViewExistsShowsOnceItDoes() throws Exception {
+        UserQuestionExerListFragment early = UserQuestionExerListFragment.newInstance("t", "u.t.ch", "练习", null);
+        early.onCreate(null);
+        early.refreshList();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        show(early);
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
     }
 }

@@ -115,6 +115,16 @@ public class SelectCouponActivityTest {
     }
 
     @Test
+    public void aLoneMoneyCouponBelowItsPreqStaysUnchosenInTheDiscountList() throws Exception {
+        open("[{\"no\":\"g100\",\"amount\":\"40\",\"number\":1,\"coupon_tag\":[\"course\"]}]", "c1", "c3");
+        tap(R.id.rv_discount, 0);
+        tap(R.id.rv_discount, 1);
+        activity.findViewById(R.id.tv_btn).performClick();
+        TestApp.await(activity::isFinishing);
+        assertEquals("[\"c3\"]", shadowOf(activity).getResultIntent().getStringExtra("coupons"));
+    }
+
+    @Test
     public void anUnreachableServerKeepsThePage() throws Exception {
         open("[{\"no\":\"g1\",\"amount\":\"60\",\"number\":1,\"coupon_tag\":[\"course\"]}]", "c2");
         backend.stop();

@@ -121,8 +121,8 @@ public class UserQuestionExerListFragment extends Fragment implements SwipeRefre
     }
 
     public void refreshList() {
-        // srlExer is null until the view is bound. The spinner is then skipped, but the load still
-        // starts.
+        // srlExer is null until the view is bound. The spinner is then skipped, and the load's
+        // result is dropped.
         if (srlExer != null) {
             srlExer.setRefreshing(true);
         }
@@ -145,6 +145,11 @@ public class UserQuestionExerListFragment extends Fragment implements SwipeRefre
                 .subscribe(new Action1<List<QVArrangeBean>>() {
                     @Override
                     public void call(List<QVArrangeBean> qvArrangeList) {
+                        // Without a view there is no list to fill. initView loads again once the
+                        // view is created.
+                        if (elvExer == null) {
+                            return;
+                        }
                         if (srlExer != null) {
                             srlExer.setRefreshing(false);
                         }

@@ -45,7 +45,7 @@ public class UserTransactionAdapter extends RecyclerArrayAdapter<Object> {
                 ((UserTransactionViewHolder)holder).setOnItemCouponListener(new UserTransactionViewHolder.OnItemCouponListener() {
                     @Override
                     public void onItemDisc(String curid) {
-                        mItemCouponListener.onItemDisc("");
+                        mItemCouponListener.onItemDisc(curid);
                     }
                 });
                 break;

@@ -294,6 +294,11 @@ public class SelectCouponActivity extends BaseActivity {
         discountAdapter.setOnItemClickListener(new MyCouponAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                // A money coupon merged in above may be marked "2": it ignores taps and keeps its
+                // mark.
+                if (discount_list.get(position).select.equals("2")) {
+                    return;
+                }
                 int number = 0;
                 for (int i = 0; i < discount_list.size(); i++) {
                     if (i == position) {
@@ -303,7 +308,7 @@ public class SelectCouponActivity extends BaseActivity {
                             discount_list.get(i).select = "1";
                             number = 1;
                         }
-                    } else {
+                    } else if (!discount_list.get(i).select.equals("2")) {
                         discount_list.get(i).select = "0";
                     }
                 }

@@ -45,12 +45,12 @@ public class UserTransactionViewHolder extends BaseViewHolder<UserTransactionAre
     public void setData(final UserTransactionAreaBean data) {
         tv_label.setText(data.label);
 
-        // The listener is replaced on every bind. A tap calls the coupon listener with an empty
+        // The listener is replaced on every bind. A tap calls the coupon listener with the row's
         // label, so the listener has to be set first.
         tv_amount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mItemCouponListener.onItemDisc("");
+                mItemCouponListener.onItemDisc(data.label);
             }
         });
 
