@@ -81,38 +81,38 @@ public class Dp {
     /**
      * Expects {"dp":[{"k":...,"v":...}]}. It returns false and schedules no save when the object
      * or the array is missing or empty. Otherwise every pool is saved, because "all" falls to the
-     * task's default branch.
+     * SaveTask's default branch.
      */
-    public boolean update(String str) {
-        boolean z = false;
-        JSONObject parseObject = JSON.parseObject(str);
-        if (parseObject != null) {
-            JSONArray jsonArray = parseObject.getJSONArray("dp");
+    public boolean update(String json) {
+        boolean updated = false;
+        JSONObject root = JSON.parseObject(json);
+        if (root != null) {
+            JSONArray jsonArray = root.getJSONArray("dp");
             if (!(jsonArray == null || jsonArray.size() == 0)) {
                 for (int i = 0; i < jsonArray.size(); i++) {
                     JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                     setPoolValue(jsonObject.getString("k"), jsonObject.get("v"));
                 }
-                this.executorService.submit(new task(this, "all"));
-                z = true;
+                this.executorService.submit(new SaveTask(this, "all"));
+                updated = true;
             }
         }
-        return z;
+        return updated;
     }
 
     /**
      * A pool that is still null is returned unchanged, and nothing is written into it.
      */
-    private JSONObject setPathValue(JSONObject jSONObject, String str, Object obj) {
-        String[] split = str.split("\\.");
-        if (jSONObject != null) {
+    private JSONObject setPathValue(JSONObject pool, String path, Object value) {
+        String[] pathSegments = path.split("\\.");
+        if (pool != null) {
             try {
-                setPathValueAt(jSONObject, split, 0, obj);
+                setPathValueAt(pool, pathSegments, 0, value);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
         }
-        return jSONObject;
+        return pool;
     }
 
     /**
@@ -120,47 +120,47 @@ public class Dp {
      * parsing fails. With dbEnabled false the value is not set, and the parsed input comes back
      * re-serialized.
      */
-    public String updateNode(String str, String str2, Object obj) {
-        String[] split = str2.split("\\.");
-        String str3 = "";
-        if (!TextUtils.isEmpty(str)) {
+    public String updateNode(String json, String path, Object value) {
+        String[] pathSegments = path.split("\\.");
+        String result = "";
+        if (!TextUtils.isEmpty(json)) {
             try {
-                JSONObject parseObject = JSON.parseObject(str);
-                setPathValueAt(parseObject, split, 0, obj);
-                str3 = parseObject.toJSONString();
+                JSONObject object = JSON.parseObject(json);
+                setPathValueAt(object, pathSegments, 0, value);
+                result = object.toJSONString();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
         }
-        return str3;
+        return result;
     }
 
     /**
      * Recurses through existing nodes, and the last segment is assigned with put. If an existing
      * intermediate value is not an object, the exception is caught and nothing is written.
      */
-    private void setPathValueAt(JSONObject jSONObject, String[] strArr, int i, Object obj) {
+    private void setPathValueAt(JSONObject object, String[] pathSegments, int currentIndex, Object value) {
         if (AppConfig.dbEnabled) {
             try {
                 // Stops one short of the last segment, so the final key is always written on the
                 // innermost object.
-                if (i < (strArr.length == 0 ? 0 : strArr.length - 1)) {
-                    if (jSONObject.containsKey(strArr[i])) {
-                        setPathValueAt(jSONObject.getJSONObject(strArr[i]), strArr, i + 1, obj);
+                if (currentIndex < (pathSegments.length == 0 ? 0 : pathSegments.length - 1)) {
+                    if (object.containsKey(pathSegments[currentIndex])) {
+                        setPathValueAt(object.getJSONObject(pathSegments[currentIndex]), pathSegments, currentIndex + 1, value);
                     } else {
                         // Missing intermediate node: build the remaining path as nested objects
-                        Map hashMap = new HashMap();
+                        Map<String, Object> map = new HashMap<>();
                         // Takes the segments after the missing one. For example, "c.api.x" on
-                        // {"c":{}} misses "api" at i=1, which gives ["x"], so "api" is set to
+                        // {"c":{}} misses "api" at index 1, which gives ["x"], so "api" is set to
                         // {"x":v}.
-                        String[] strArr2 = new String[((strArr.length - i) - 1)];
-                        for (int i2 = 0; i2 < strArr2.length; i2++) {
-                            strArr2[i2] = strArr[i2 + i + 1];
+                        String[] remainingSegments = new String[pathSegments.length - currentIndex - 1];
+                        for (int j = 0; j < remainingSegments.length; j++) {
+                            remainingSegments[j] = pathSegments[j + currentIndex + 1];
                         }
-                        jSONObject.put(strArr[i], buildNestedObject(strArr2, obj, hashMap, 0));
+                        object.put(pathSegments[currentIndex], buildNestedObject(remainingSegments, value, map, 0));
                     }
                 } else {
-                    jSONObject.put(strArr[i], obj);
+                    object.put(pathSegments[currentIndex], value);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -340,16 +340,16 @@ public class Dp {
     }
 
     public String decodeObj(byte[] data) {
-        String str = PayloadCodec.decode(data);
-        return TextUtils.isEmpty(str) ? "" : str;
+        String text = PayloadCodec.decode(data);
+        return TextUtils.isEmpty(text) ? "" : text;
     }
 
     // Persists the pool selected by the key's first letter, or all pools for any other key
-    static class task implements Runnable {
+    static class SaveTask implements Runnable {
         String key;
         final Dp owner;
 
-        public task(Dp dp, String k) {
+        public SaveTask(Dp dp, String k) {
             owner = dp;
             key = k;
         }
@@ -392,45 +392,45 @@ public class Dp {
     }
 
     // Replaces {dp.<path>} placeholders with pool values until none are left
-    public String str(String str) {
+    public String str(String text) {
         // Reluctant match, so "{dp.a}{dp.b}" gives two placeholders, not one.
         Pattern pattern = Pattern.compile("\\{dp\\..*?\\}");
-        Matcher matcher = pattern.matcher(str);
-        ArrayList<String> arrayList = new ArrayList<>();
+        Matcher matcher = pattern.matcher(text);
+        ArrayList<String> placeholders = new ArrayList<>();
         while (matcher.find()) {
-            arrayList.add(matcher.group());
+            placeholders.add(matcher.group());
         }
-        for (String str2 : arrayList) {
+        for (String placeholder : placeholders) {
             // Drops "{dp." and "}". For example, "{dp.c.api.baseurl}" becomes "c.api.baseurl".
-            String substring = str2.substring(4, str2.length() - 1);
-            JSONObject jSONObject = null;
+            String path = placeholder.substring(4, placeholder.length() - 1);
+            JSONObject pool = null;
             // Any other first letter leaves the pool null, and getJsonData then replaces the
             // placeholder with "".
-            switch (substring.charAt(0)) {
+            switch (path.charAt(0)) {
                 case 'c':
-                    jSONObject = configPool;
+                    pool = configPool;
                     break;
                 case 'l':
-                    jSONObject = localPool;
+                    pool = localPool;
                     break;
                 case 'p':
-                    jSONObject = publicPool;
+                    pool = publicPool;
                     break;
                 case 's':
-                    jSONObject = submitPool;
+                    pool = submitPool;
                     break;
                 case 'u':
-                    jSONObject = unitPool;
+                    pool = unitPool;
                     break;
                 case 'o':
-                    jSONObject = orderPool;
+                    pool = orderPool;
                     break;
             }
-            str = str.replace(str2, getJsonData(jSONObject, substring));
+            text = text.replace(placeholder, getJsonData(pool, path));
         }
         // Runs again while placeholders remain, so resolved values may themselves contain {dp.}
         // references.
-        return pattern.matcher(str).find() ? str(str) : str;
+        return pattern.matcher(text).find() ? str(text) : text;
     }
 
     /**
@@ -438,7 +438,6 @@ public class Dp {
      * {"p":{}}, so the pool's letter segment always resolves. Unknown letters return "".
      */
     public String get(String key) {
-        String ret = "";
         switch (key.substring(0, 1)) {
             case "p":
                 if (publicPool == null) {
@@ -495,7 +494,7 @@ public class Dp {
                 }
                 return getJsonData(configPool, key);
             default:
-                return ret;
+                return "";
         }
     }
 
@@ -503,18 +502,18 @@ public class Dp {
      * Keyed by pool letter. Pools that were never loaded appear as null values.
      */
     public JSONObject getAllData() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject allData = new JSONObject();
         Log.e("pdu", "getAllData: 开始打印");
-        jSONObject.put("l", localPool);
+        allData.put("l", localPool);
         Log.e("pdu", "getAllData: 开始打印P");
-        jSONObject.put("p", publicPool);
+        allData.put("p", publicPool);
         Log.e("pdu", "getAllData: 结束打印P");
-        jSONObject.put("o", orderPool);
-        jSONObject.put("s", submitPool);
-        jSONObject.put("u", unitPool);
-        jSONObject.put("c", configPool);
+        allData.put("o", orderPool);
+        allData.put("s", submitPool);
+        allData.put("u", unitPool);
+        allData.put("c", configPool);
         Log.e("pdu", "getAllData: 结束打印");
-        return jSONObject;
+        return allData;
     }
 
     /**
@@ -522,7 +521,6 @@ public class Dp {
      * to an object.
      */
     public JSONObject getJsonObject(String key) {
-        JSONObject ret = null;
         switch (key.substring(0, 1)) {
             case "p":
                 if (publicPool == null) {
@@ -579,34 +577,33 @@ public class Dp {
                 }
                 return getNestedObject(localPool, key);
             default:
-                return ret;
+                return null;
         }
     }
 
     /**
      * Every segment but the last must be an object. Any failure returns null.
      */
-    private JSONObject getNestedObject(JSONObject jSONObject, String str) {
-        JSONObject ret = null;
-        JSONObject result = new JSONObject();
-        if (jSONObject != null) {
-            String[] strArr = str.split("\\.");
+    private JSONObject getNestedObject(JSONObject pool, String path) {
+        JSONObject result = null;
+        if (pool != null) {
+            result = new JSONObject();
+            String[] pathSegments = path.split("\\.");
             try {
-                JSONObject current = jSONObject;
-                for (int i = 0; i < strArr.length; i++) {
-                    if (i == (strArr.length == 0 ? 0 : strArr.length - 1)) {
-                        result = current.getJSONObject(strArr[i]);
+                JSONObject current = pool;
+                for (int i = 0; i < pathSegments.length; i++) {
+                    if (i == (pathSegments.length == 0 ? 0 : pathSegments.length - 1)) {
+                        result = current.getJSONObject(pathSegments[i]);
                     } else {
-                        current = current.getJSONObject(strArr[i]);
+                        current = current.getJSONObject(pathSegments[i]);
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 result = null;
             }
-            ret = result;
         }
-        return ret;
+        return result;
     }
 
     public JSONObject getP() {
@@ -682,28 +679,26 @@ public class Dp {
      * Intermediate segments must be objects, and the last one must be an array. Any failure
      * returns null.
      */
-    private JSONArray getNestedArray(JSONObject jSONObject, String str) {
-        JSONArray ret = null;
-
-        JSONArray jSONArray = new JSONArray();
-        if (jSONObject != null) {
-            String[] strArr = str.split("\\.");
+    private JSONArray getNestedArray(JSONObject pool, String path) {
+        JSONArray result = null;
+        if (pool != null) {
+            result = new JSONArray();
+            String[] pathSegments = path.split("\\.");
             try {
-                JSONObject current = jSONObject;
-                for (int i = 0; i < strArr.length; i++) {
-                    if (i == (strArr.length == 0 ? 0 : strArr.length - 1)) {
-                        jSONArray = current.getJSONArray(strArr[i]);
+                JSONObject current = pool;
+                for (int i = 0; i < pathSegments.length; i++) {
+                    if (i == (pathSegments.length == 0 ? 0 : pathSegments.length - 1)) {
+                        result = current.getJSONArray(pathSegments[i]);
                     } else {
-                        current = current.getJSONObject(strArr[i]);
+                        current = current.getJSONObject(pathSegments[i]);
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                jSONArray = null;
+                result = null;
             }
-            ret = jSONArray;
         }
-        return ret;
+        return result;
     }
 
     /**
@@ -712,30 +707,30 @@ public class Dp {
      */
     public void set(String key, Object value) {
         setPoolValue(key, value);
-        executorService.submit(new task(this, key));
+        executorService.submit(new SaveTask(this, key));
     }
 
-    public String encodeObj(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public String encodeObj(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
-        String ret = PayloadCodec.encode(str.getBytes());
-        return TextUtils.isEmpty(ret) ? "" : ret;
+        String encoded = PayloadCodec.encode(text.getBytes());
+        return TextUtils.isEmpty(encoded) ? "" : encoded;
     }
 
     /**
      * For example, ("a","b") gives "l.a.b".
      */
-    public String newLocalQueue(String str, String str2) {
-        return "l." + str + "." + str2;
+    public String newLocalQueue(String queue, String key) {
+        return "l." + queue + "." + key;
     }
 
     /**
      * Appends the current millisecond time after "s", so "q" gives something like "s.q.s123". Two
      * calls in the same millisecond produce the same key.
      */
-    public String newSubmitQueue(String str) {
-        return "s." + str + ".s" + System.currentTimeMillis();
+    public String newSubmitQueue(String queue) {
+        return "s." + queue + ".s" + System.currentTimeMillis();
     }
 
     /**
@@ -743,13 +738,12 @@ public class Dp {
      * the key already exists, otherwise inserted.
      */
     private void save(String dpKey, String pool) {
-        byte[] opStats = DataCodec.transform(pool.getBytes());
-        String ans = DataCodec.toText(opStats);
+        byte[] transformed = DataCodec.transform(pool.getBytes());
+        String text = DataCodec.toText(transformed);
         if (queryByKey(dpKey).list().size() > 0) {
-            SKBEntity en = new SKBEntity(dpKey, ans);
-            entityDao.update(en);
+            entityDao.update(new SKBEntity(dpKey, text));
         } else {
-            entityDao.insert(new SKBEntity(dpKey, ans));
+            entityDao.insert(new SKBEntity(dpKey, text));
         }
     }
 
@@ -766,26 +760,26 @@ public class Dp {
      * Returns "" for a null pool, a missing key, or a failure partway along the path. A failure
      * partway leaves the value unassigned, so no partial result is returned.
      */
-    public String getJsonData(JSONObject jSONObject, String str) {
-        String str2 = "";
-        if (jSONObject != null) {
-            String[] strArr = str.split("\\.");
+    public String getJsonData(JSONObject pool, String path) {
+        String value = "";
+        if (pool != null) {
+            String[] pathSegments = path.split("\\.");
             try {
-                JSONObject current = jSONObject;
-                for (int i = 0; i < strArr.length; i++) {
-                    if (i == (strArr.length == 0 ? 0 : strArr.length - 1)) {
-                        str2 = current.getString(strArr[i]);
+                JSONObject current = pool;
+                for (int i = 0; i < pathSegments.length; i++) {
+                    if (i == (pathSegments.length == 0 ? 0 : pathSegments.length - 1)) {
+                        value = current.getString(pathSegments[i]);
                     } else {
-                        current = current.getJSONObject(strArr[i]);
+                        current = current.getJSONObject(pathSegments[i]);
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (str2 == null) {
-                str2 = "";
+            if (value == null) {
+                value = "";
             }
         }
-        return str2;
+        return value;
     }
 }
