@@ -369,7 +369,6 @@ public class SelectCouponActivity extends BaseActivity {
             }
         }
 
-        final JSONArray finalArray = array;
         JSONObject object = JsonUtil.toJSONObject(unit.constructParam);
         object.put("coupons", array);
         String s = object.toJSONString();
@@ -395,7 +394,7 @@ public class SelectCouponActivity extends BaseActivity {
                             intent.putExtra("cost_coupons", cost_coupons);
                             intent.putExtra("cost_payment", cost_payment);
                             intent.putExtra("cost_balance", cost_balance);
-                            intent.putExtra("coupons", finalArray.toJSONString());
+                            intent.putExtra("coupons", array.toJSONString());
                             // Result code 2 returns the three costs together with the chosen ids.
                             // "coupons" uses the same JSON array string format that initData reads
                             // when the page is reopened.
